@@ -60,7 +60,8 @@ public class Main extends JavaPlugin implements Listener
 		saveConfig();
 	}
 	/**
-	 * Set once when the plugin object is constructed, before onEnable runs.
+	 * Set when the plugin object is constructed, before onEnable runs, and taken again from
+	 * getConfig() on each menu click, so a /sm-reload shows up there too.
 	 */
 	FileConfiguration config = getConfig();
 	@EventHandler
@@ -76,6 +77,7 @@ public class Main extends JavaPlugin implements Listener
 			if(he instanceof Player)
 			{
 				Player player = (Player) he;
+				config = getConfig();
 				ItemStack item = e.getCurrentItem();
 				//Empty slots and items without a name can't match any button
 				if(item == null || !item.hasItemMeta() || !item.getItemMeta().hasDisplayName())

@@ -94,12 +94,14 @@ class MainTest
 	}
 
 	@Test
-	void smReloadRereadsConfig() throws Exception
+	void smReloadRereadsConfigForSmAndMenu() throws Exception
 	{
 		run();
 		write("Website: https://example.org/w\n");
 		assertEquals("§cReloading all Configs!...\n§aAll configs have been reloaded!...\n", run("sm-reload"));
 		assertTrue(run("sm").contains("§c§lWebsite: §rhttps://example.org/w\n"));
+		run("/sm-gui");
+		assertTrue(run("click 4").startsWith("[Player] §9Website: §bhttps://example.org/w\n"));
 	}
 
 	@Test
