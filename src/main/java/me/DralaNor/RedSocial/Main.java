@@ -31,13 +31,14 @@ public class Main extends JavaPlugin implements Listener
 		{
 			getDataFolder().mkdirs();
 		}
-		// saveDefaultConfig is only reached when config.yml is absent. An existing file is reread
-		// from disk instead.
+		// saveDefaultConfig is only reached when config.yml is absent. Either way the config is then
+		// read from disk, so onDisable writes no stale empty config back.
 		File conf = new File(getDataFolder(), "config.yml");
 		if(!conf.exists())
 		{
 			System.out.println("Config.yml wasn't found!, Creating one!...");
 			saveDefaultConfig();
+			reloadConfig();
 		}
 		else
 		{

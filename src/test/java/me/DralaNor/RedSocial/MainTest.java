@@ -53,10 +53,13 @@ class MainTest
 	}
 
 	@Test
-	void firstStartWritesDefaultConfig() throws Exception
+	void firstStartWritesDefaultConfigThatStopKeeps() throws Exception
 	{
 		run();
-		assertArrayEquals(Files.readAllBytes(Paths.get("src/main/resources/config.yml")), Files.readAllBytes(config()));
+		byte[] defaults = Files.readAllBytes(Paths.get("src/main/resources/config.yml"));
+		assertArrayEquals(defaults, Files.readAllBytes(config()));
+		run("stop");
+		assertArrayEquals(defaults, Files.readAllBytes(config()));
 	}
 
 	@Test
