@@ -87,7 +87,6 @@ public class Main extends JavaPlugin implements Listener
 					e.setCancelled(true);
 					return;
 				}
-				item.getItemMeta();
 				// Display names must equal those set in SocialMediasGUI, colour codes included. A
 				// changed colour on either side stops the button matching.
 				if(item.getItemMeta().getDisplayName().equals(ChatColor.DARK_PURPLE+""+ChatColor.BOLD+"Twitch"))
