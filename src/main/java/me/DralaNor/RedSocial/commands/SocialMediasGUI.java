@@ -72,11 +72,11 @@ public class SocialMediasGUI implements CommandExecutor
 			CloseBtn.setItemMeta(Cm);
 			// addItem fills the first empty slot, so the five buttons land in slots 0 to 4 in this
 			// order.
-			inv.addItem(new ItemStack[] {Twitch});
-			inv.addItem(new ItemStack[] {Twitter});
-			inv.addItem(new ItemStack[] {Instagram});
-			inv.addItem(new ItemStack[] {Discord});
-			inv.addItem(new ItemStack[] {Website});
+			inv.addItem(Twitch);
+			inv.addItem(Twitter);
+			inv.addItem(Instagram);
+			inv.addItem(Discord);
+			inv.addItem(Website);
 			// Slot 8 is the last of the nine.
 			inv.setItem(8, CloseBtn);
 			p.openInventory(inv);
