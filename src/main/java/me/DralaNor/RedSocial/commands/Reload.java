@@ -14,13 +14,13 @@ public class Reload implements CommandExecutor
 	public boolean onCommand(CommandSender cs, Command c, String s,
 			String[] args)
 	{
-		Plugin conf = Bukkit.getServer().getPluginManager().getPlugin("RedSocial");
+		Plugin plugin = Bukkit.getServer().getPluginManager().getPlugin("RedSocial");
 		// Both branches return true, so Bukkit never prints the command's usage text.
 		if(cs.hasPermission("rs.reload"))
 		{
 			cs.sendMessage(ChatColor.RED+"Reloading all Configs!...");
 			// Rereads config.yml from disk, dropping any unsaved in-memory changes.
-			conf.reloadConfig();
+			plugin.reloadConfig();
 			cs.sendMessage(ChatColor.GREEN+"All configs have been reloaded!...");
 			
 			return true;
